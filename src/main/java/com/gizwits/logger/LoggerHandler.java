@@ -18,12 +18,12 @@ public class LoggerHandler implements InvocationHandler {
         this.logger = logger;
     }
 
-    private static String apply(Level it) {
-        return it.name().toLowerCase();
+    private static String toMethodName(Level level) {
+        return level.name().toLowerCase();
     }
 
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        Set<String> levels = Stream.of(Level.values()).map(LoggerHandler::apply)
+        Set<String> levels = Stream.of(Level.values()).map(LoggerHandler::toMethodName)
                 .collect(Collectors.toSet());
         // 获取日志级别，进行拦截
         if (levels.contains(method.getName())) {
